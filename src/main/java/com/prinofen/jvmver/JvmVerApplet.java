@@ -43,14 +43,14 @@ public class JvmVerApplet extends Applet {
 		// Keeps the first three characters, so "1.4.2_05" becomes "1.4"; shorter strings are kept
 		// whole.
 		String current_ver = str_ver.substring (0, Math.min(3, str_ver.length()));
-		int jvm_version = 0;
+		int ver_compare = 0;
 		
 		// Lexical comparison of the leading version characters; negative means newer than the minimum
-		jvm_version = min_ver_req.compareTo(current_ver);
-		System.out.println("Version = " +jvm_version);
+		ver_compare = min_ver_req.compareTo(current_ver);
+		System.out.println("Version = " +ver_compare);
 		
 		// Exactly "1.3" compares as 0, so it takes the pink branch with the parameter texts.
-		if (jvm_version < 0)
+		if (ver_compare < 0)
         {
         	setBackground(Color.white);
         	panel1.setBackground(Color.white);			
